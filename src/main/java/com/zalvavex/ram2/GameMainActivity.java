@@ -110,13 +110,11 @@ public class GameMainActivity extends BattleAlert2 implements OnLoginProcessList
 
 	@Override
 	public void finishLoginProcess(int code, MiAccountInfo info) {
-		DeviceHelper.log("finishLoginProcess :" + String.valueOf(code) + info.toString());
+		DeviceHelper.log("finishLoginProcess :" + code + info.toString());
 		switch (code) {
 			case 0:
-				MiAccountInfo accountInfo = info;
-				long uid = accountInfo.getUid();
 				// On success the uid goes to native code as a decimal string.
-				callC("LOGIN",String.valueOf(uid));
+				callC("LOGIN",String.valueOf(info.getUid()));
 				break;
 			default:
 				callC("LOGIN","FAIL");
